@@ -7,6 +7,7 @@ import java.util.Map;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.Container;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.DyeItem;
@@ -113,6 +114,15 @@ public class MapColoringRecipe extends CustomRecipe {
 
     public RecipeSerializer<?> m_7707_() {
         return MapColoringMod.SERIALIZER;
+    }
+
+    // Container-typed entry points delegating to the crafting-grid variants
+    public ItemStack m_5874_(Container pContainer) {
+        return assemble((CraftingContainer) pContainer);
+    }
+
+    public boolean m_5818_(Container pContainer, Level pLevel) {
+        return matches((CraftingContainer) pContainer, pLevel);
     }
 
     static {
