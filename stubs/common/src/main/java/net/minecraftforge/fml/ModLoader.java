@@ -1,5 +1,4 @@
-// Stand-in for the loader's and the game's part of loading a mod: its mods.toml, its construction,
-// the register event, its recipe data files, and a crafting grid of named items.
+// Stand-in for the loader's and the game's loading of the mod, its recipe data and a crafting grid.
 package net.minecraftforge.fml;
 
 import com.google.gson.JsonObject;
