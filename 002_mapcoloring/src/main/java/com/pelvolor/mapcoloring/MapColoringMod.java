@@ -25,7 +25,7 @@ public class MapColoringMod {
      * this same instance.
      */
     public static final RecipeSerializer<MapColoringRecipe> SERIALIZER =
-            (RecipeSerializer<MapColoringRecipe>) new SimpleRecipeSerializer<MapColoringRecipe>(MapColoringRecipe::new);
+            new SimpleRecipeSerializer<MapColoringRecipe>(MapColoringRecipe::new);
 
     public static final RegistryObject<RecipeSerializer<MapColoringRecipe>> MAP_COLORING =
             RECIPE_SERIALIZERS.register("crafting_special_bertas_mapcoloring", () -> SERIALIZER);
